@@ -1,0 +1,4 @@
+package fr.belmerix.gind.model.interpretation.config;
+
+public class GJaxbDeployResponse {
+}
